@@ -1,0 +1,7 @@
+// Stand-in for the 1.11 server; not the real one.
+package org.bukkit.command;
+public class Command {
+	private final String name;
+	public Command(String name) { this.name = name; }
+	public String getName() { return name; }
+}

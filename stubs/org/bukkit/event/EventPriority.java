@@ -1,0 +1,3 @@
+// Stand-in for the 1.11 server; not the real one.
+package org.bukkit.event;
+public enum EventPriority { HIGHEST }
