@@ -20,7 +20,7 @@ public abstract class JavaPlugin {
 		if (config == null) try {
 			config = new FileConfiguration();
 			config.load(getResource("config.yml"));
-			if (configFile.exists()) config.load(new FileInputStream(configFile));
+			if (configFile.exists()) try (InputStream in = new FileInputStream(configFile)) { config.load(in); }
 		} catch (IOException e) { throw new UncheckedIOException(e); }
 		return config;
 	}
