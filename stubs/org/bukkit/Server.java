@@ -9,7 +9,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class Server {
 	private final Map<String, CraftPlayer> players = new LinkedHashMap<>();
 	private final PluginManager pluginManager = new PluginManager();
-	public final Map<Runnable, long[]> tasks = new LinkedHashMap<>(); // { ticks to wait, period }
+	public final Map<Runnable, long[]> tasks = new LinkedHashMap<>();
 	private JavaPlugin plugin;
 	public PluginManager getPluginManager() { return pluginManager; }
 	public Collection<? extends Player> getOnlinePlayers() { return players.values(); }

@@ -269,17 +269,17 @@ public class Main_2 extends JavaPlugin implements Listener {
 	  	    								    		particle.sendAll();
 	    								    		   
 	    								    		
-	    									  	  // The task stops itself only from inside this loop,
-	    									  	  // once the wearer is on the ground.
-	    									  	  if(((Player) player).isOnGround() == true){
-	    	                                               this.cancel();
-	    									   		}
 	    	                            	       
 	    								    	   }
 	    								       
 	    	                                 }
 	    	                                }
 	                            	   		}
+	    									  	  // The task stops itself once the wearer is on the ground
+	    									  	  // or offline.
+	    									  	  if(((Player) player).isOnGround() == true || ((Player) player).isOnline() == false){
+	    	                                               this.cancel();
+	    									   		}
 	                                       
 	                                    
 	                               }

@@ -94,10 +94,14 @@ public class Main_2Test {
 		a.onGround = true;
 		server.tick(6);
 		assertEquals(asList(flame, heart, flame, heart), cmd(b));
+		a.onGround = false;
+		server.getOnlinePlayers().remove(a);
+		server.getPluginManager().callEvent(new EntityToggleGlideEvent(a));
 		cmd(a, "off");
 		server.getPluginManager().callEvent(new EntityToggleGlideEvent(a));
 		server.tick(4);
 		assertEquals(0, cmd(b).size());
+		assertTrue(server.tasks.isEmpty());
 	}
 
 	@Test

@@ -4,4 +4,5 @@ import org.bukkit.inventory.*;
 public interface Player extends Entity, org.bukkit.command.CommandSender {
 	ItemStack getItemInHand();
 	EntityEquipment getEquipment();
+	boolean isOnline();
 }

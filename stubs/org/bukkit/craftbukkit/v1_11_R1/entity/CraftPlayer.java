@@ -12,11 +12,12 @@ public class CraftPlayer implements Player {
 	private final Location location = new Location(0, 64, 0);
 	private ItemStack hand = new ItemStack(Material.AIR);
 	public boolean onGround = true;
-	public CraftPlayer(String name) { handle = new EntityPlayer(name); uuid = UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes(java.nio.charset.StandardCharsets.UTF_8)); }
+	public CraftPlayer(String name) { handle = new EntityPlayer(name); uuid = UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes()); }
 	public EntityPlayer getHandle() { return handle; }
 	public UUID getUniqueId() { return uuid; }
 	public Location getLocation() { return location; }
 	public boolean isOnGround() { return onGround; }
+	public boolean isOnline() { return Bukkit.getOnlinePlayers().contains(this); }
 	public EntityEquipment getEquipment() { return equipment; }
 	public ItemStack getItemInHand() { return hand; }
 	public void setItemInHand(ItemStack item) { hand = item; }
