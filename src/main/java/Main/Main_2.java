@@ -14,7 +14,6 @@ import org.bukkit.Material;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.configuration.file.FileConfiguration;
-import org.bukkit.entity.Entity;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.EventPriority;
@@ -225,17 +224,17 @@ public class Main_2 extends JavaPlugin implements Listener {
 	
    @EventHandler(priority = EventPriority.HIGHEST)
    public void onElytraFly(final EntityToggleGlideEvent e) {
-        final Entity player = e.getEntity();
+        final Player player = (Player) e.getEntity();
         
         ItemMeta im;
         
 
         // Each getter is reached only after the previous one was non-null. The cast assumes the
         // gliding entity is a Player.
-        if (((Player) player).getEquipment().getChestplate() == null || ((Player) player).getEquipment().getChestplate().getItemMeta() == null || ((Player) player).getEquipment().getChestplate().getItemMeta().getLore() == null || ((Player) player).getEquipment().getChestplate().getItemMeta().getLore().isEmpty() == true) return;
+        if (player.getEquipment().getChestplate() == null || player.getEquipment().getChestplate().getItemMeta() == null || player.getEquipment().getChestplate().getItemMeta().getLore() == null || player.getEquipment().getChestplate().getItemMeta().getLore().isEmpty() == true) return;
         if(disabled.contains(player.getUniqueId().toString())) return;
         
-        im = ((Player) player).getEquipment().getChestplate().getItemMeta();
+        im = player.getEquipment().getChestplate().getItemMeta();
         
         if(im.getLore().isEmpty() == true) return;
 
@@ -277,7 +276,7 @@ public class Main_2 extends JavaPlugin implements Listener {
 	                            	   		}
 	    									  	  // The task stops itself once the wearer is on the ground
 	    									  	  // or offline.
-	    									  	  if(((Player) player).isOnGround() == true || ((Player) player).isOnline() == false){
+	    									  	  if(player.isOnGround() == true || player.isOnline() == false){
 	    	                                               this.cancel();
 	    									   		}
 	                                       
